@@ -1,0 +1,22 @@
+// Plain stand-in for net.minecraft.client.renderer.block.model.ModelResourceLocation of Minecraft
+// 1.12.2: a resource location with a variant, written "domain:path#variant".
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation
+{
+	private final String variant;
+
+	public ModelResourceLocation(ResourceLocation location, String variant)
+	{
+		super(location.toString());
+		this.variant = variant;
+	}
+
+	@Override
+	public String toString()
+	{
+		return super.toString() + "#" + variant;
+	}
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for net.minecraft.item.Item of Minecraft 1.12.2: remembers the item made for each
+// block.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item>
+{
+	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
+
+	public static Item func_150898_a(Block block)
+	{
+		return BLOCK_TO_ITEM.get(block);
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for net.minecraftforge.client.event.ModelRegistryEvent of Forge 1.12.2.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event
+{
+}
