@@ -79,10 +79,10 @@ public class Launch
 				System.out.println(block.getRegistryName() + ": " + voronoi.sVoronoi.vertices.size() + " points on the hull, "
 						+ voronoi.sVoronoi.edges.size() + " Voronoi edges");
 			}
-			double[] last = tessellator.func_178180_c().vertices.get(0);
+			double[] first = tessellator.func_178180_c().vertices.get(0);
 			String drawn = textureMap.func_174944_f().name;
 			for (TextureAtlasSprite sprite : textureMap.sprites.values())
-				if (last[3] >= sprite.func_94209_e() && last[3] <= sprite.func_94212_f() && last[4] >= sprite.func_94206_g() && last[4] <= sprite.func_94210_h())
+				if (first[3] >= sprite.func_94209_e() && first[3] <= sprite.func_94212_f() && first[4] >= sprite.func_94206_g() && first[4] <= sprite.func_94210_h())
 					drawn = sprite.name;
 			System.out.println("  rendered at " + x + " 64 0: " + (tessellator.quadsDrawn - quadsBefore) + " quads with sprite " + drawn);
 		}
