@@ -23,11 +23,6 @@ public class PrimitiveRender {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder buffer = tessellator.func_178180_c();
 
-		// Sprite extents in the atlas; computed but the quads below use the corner coordinates
-		// directly.
-		double deltaU = icon.func_94212_f() - icon.func_94209_e();
-		double deltaV = icon.func_94210_h() - icon.func_94206_g();
-
 		// NJ + 1 rows so both poles are included; columns wrap instead, so only NI are stored.
 		Vector[][] ps = new Vector[NI][NJ + 1];
 		for(int i = 0; i < NI; i++) {
