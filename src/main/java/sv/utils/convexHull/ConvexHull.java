@@ -84,11 +84,11 @@ public class ConvexHull extends FVector
             }
         }
         for (int i=0; i < simplexes.size(); ++i) {
-            Simplex wrap = simplexes.get(i);
+            Simplex face = simplexes.get(i);
             // Tag becomes the output index only now, since it marked visibility during
             // construction.
-            wrap.tag = i;				// Index used for output
-            wrap.calcCentroid();		// Centroid calculation after convex hull is ready
+            face.tag = i;				// Index used for output
+            face.calcCentroid();		// Centroid calculation after convex hull is ready
         }
 
         buffer = null;
